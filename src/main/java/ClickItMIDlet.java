@@ -1195,38 +1195,38 @@ public class ClickItMIDlet extends MIDlet implements CommandListener {
                     false, false, false, false, false, false, false, false, false, false,
                     false, false, false, false, false, false, false, false, false, false,
                     false, false, false, false, false, false, false, false, false, false});
-            // A null font means the default font for that entry; each index from 0 to 29 must
-            // already exist.
-            cgIcones.setFont(0, null);
-            cgIcones.setFont(1, null);
-            cgIcones.setFont(2, null);
-            cgIcones.setFont(3, null);
-            cgIcones.setFont(4, null);
-            cgIcones.setFont(5, null);
-            cgIcones.setFont(6, null);
-            cgIcones.setFont(7, null);
-            cgIcones.setFont(8, null);
-            cgIcones.setFont(9, null);
-            cgIcones.setFont(10, null);
-            cgIcones.setFont(11, null);
-            cgIcones.setFont(12, null);
-            cgIcones.setFont(13, null);
-            cgIcones.setFont(14, null);
-            cgIcones.setFont(15, null);
-            cgIcones.setFont(16, null);
-            cgIcones.setFont(17, null);
-            cgIcones.setFont(18, null);
-            cgIcones.setFont(19, null);
-            cgIcones.setFont(20, null);
-            cgIcones.setFont(21, null);
-            cgIcones.setFont(22, null);
-            cgIcones.setFont(23, null);
-            cgIcones.setFont(24, null);
-            cgIcones.setFont(25, null);
-            cgIcones.setFont(26, null);
-            cgIcones.setFont(27, null);
-            cgIcones.setFont(28, null);
-            cgIcones.setFont(29, null);
+            // Each entry gets the default font, passed as Font.getDefaultFont() since MicroEmulator
+            // rejects null; each index from 0 to 29 must already exist.
+            cgIcones.setFont(0, Font.getDefaultFont());
+            cgIcones.setFont(1, Font.getDefaultFont());
+            cgIcones.setFont(2, Font.getDefaultFont());
+            cgIcones.setFont(3, Font.getDefaultFont());
+            cgIcones.setFont(4, Font.getDefaultFont());
+            cgIcones.setFont(5, Font.getDefaultFont());
+            cgIcones.setFont(6, Font.getDefaultFont());
+            cgIcones.setFont(7, Font.getDefaultFont());
+            cgIcones.setFont(8, Font.getDefaultFont());
+            cgIcones.setFont(9, Font.getDefaultFont());
+            cgIcones.setFont(10, Font.getDefaultFont());
+            cgIcones.setFont(11, Font.getDefaultFont());
+            cgIcones.setFont(12, Font.getDefaultFont());
+            cgIcones.setFont(13, Font.getDefaultFont());
+            cgIcones.setFont(14, Font.getDefaultFont());
+            cgIcones.setFont(15, Font.getDefaultFont());
+            cgIcones.setFont(16, Font.getDefaultFont());
+            cgIcones.setFont(17, Font.getDefaultFont());
+            cgIcones.setFont(18, Font.getDefaultFont());
+            cgIcones.setFont(19, Font.getDefaultFont());
+            cgIcones.setFont(20, Font.getDefaultFont());
+            cgIcones.setFont(21, Font.getDefaultFont());
+            cgIcones.setFont(22, Font.getDefaultFont());
+            cgIcones.setFont(23, Font.getDefaultFont());
+            cgIcones.setFont(24, Font.getDefaultFont());
+            cgIcones.setFont(25, Font.getDefaultFont());
+            cgIcones.setFont(26, Font.getDefaultFont());
+            cgIcones.setFont(27, Font.getDefaultFont());
+            cgIcones.setFont(28, Font.getDefaultFont());
+            cgIcones.setFont(29, Font.getDefaultFont());
         }
         return cgIcones;
     }
