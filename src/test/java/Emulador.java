@@ -30,7 +30,7 @@ public class Emulador {
 
     public static ClickItMIDlet iniciar(String rms) throws InterruptedException {
         Headless.main(new String[] {"--appclassloader", "system", "--rms", rms,
-                "--impl", "org.microemu.cldc.file.FileSystem", "ClickItMIDlet"});
+                "--impl", "org.microemu.cldc.file.FileSystem", "--impl", "sms.RedeSMS", "ClickItMIDlet"});
         ClickItMIDlet midlet = (ClickItMIDlet) MIDletBridge.getCurrentMIDlet();
         tela(midlet);
         return midlet;

@@ -1,0 +1,33 @@
+import static org.junit.Assert.assertEquals;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+import org.junit.Test;
+
+/**
+ * Enviar: the selected command's SMS text goes to the configured number.
+ */
+public class EnviarTest extends Emulador {
+
+    @Test
+    public void enviarMandaOComandoMarcadoAoNumero() throws Exception {
+        ClickItMIDlet midlet = iniciar("memory");
+        midlet.commandAction(midlet.getCmdConfigurar(), midlet.getLstCommands());
+        midlet.getNrCelular().setString("5511912345678");
+        midlet.commandAction(midlet.getCmdSalvar(), midlet.getFrmConfigura());
+        incluir(midlet, "Alfa", "liga alfa", 0);
+        incluir(midlet, "Beta", "liga beta", 1);
+        midlet.getLstCommands().setSelectedIndex(1, true);
+
+        PrintStream out = System.out;
+        ByteArrayOutputStream enviados = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(enviados, true));
+        try {
+            midlet.commandAction(midlet.getCmdEnviar(), midlet.getLstCommands());
+        } finally {
+            System.setOut(out);
+        }
+        assertEquals("SMS para sms://+5511912345678: liga beta", enviados.toString().trim());
+    }
+}
