@@ -157,6 +157,7 @@ public class ClickItMIDlet extends MIDlet implements CommandListener {
                 rsComandos.closeRecordStore();
                 bRet = true;
             } else {
+                rsComandos.closeRecordStore();
                 getAlerta().setString("Atributo não pode ser vazio !");
                 getAlerta().setTimeout(Alert.FOREVER);
                 switchDisplayable(getAlerta(), getFrmCadastraCommands());
@@ -735,13 +736,14 @@ public class ClickItMIDlet extends MIDlet implements CommandListener {
             } else if (command == okCommand1) {
                 try {
                     // Deletes both stores. The CarregaMensagens call below recreates an empty
-                    // "comandosSMS" and shows the import hint. "configSMS" is recreated by
-                    // CarregaConfiguracao, which runs only from the constructor.
+                    // "comandosSMS" and shows the import hint. The CarregaConfiguracao call
+                    // recreates "configSMS" with an empty record 1 and clears the number field.
                     RecordStore.deleteRecordStore("comandosSMS");
                     RecordStore.deleteRecordStore("configSMS");
                 } catch (RecordStoreException ex) {
                     ex.printStackTrace();
                 }
+                CarregaConfiguracao();
                 CarregaMensagens();
                 switchDisplayable(null, getLstCommands());
             }
