@@ -61,10 +61,12 @@ public class Emulador {
     }
 
     /**
-     * Incluir, fills in the form, then Salvar.
+     * Incluir, fills in the form once it shows, then Salvar.
      */
-    public static void incluir(ClickItMIDlet midlet, String descricao, String comando, int icone) {
+    public static void incluir(ClickItMIDlet midlet, String descricao, String comando, int icone)
+            throws InterruptedException {
         midlet.commandAction(midlet.getCmdIncluir(), midlet.getLstCommands());
+        tela(midlet);
         midlet.getTxtDescricao().setString(descricao);
         midlet.getTxtMensagem().setString(comando);
         midlet.getCgIcones().setSelectedIndex(icone, true);
