@@ -12,9 +12,7 @@ public class ApagarDadosTest extends Emulador {
     @Test
     public void apagarDadosApagaTudoEONumeroVoltaASerGuardado() throws Exception {
         ClickItMIDlet midlet = iniciar("file");
-        midlet.commandAction(midlet.getCmdConfigurar(), midlet.getLstCommands());
-        midlet.getNrCelular().setString("5511912345678");
-        midlet.commandAction(midlet.getCmdSalvar(), midlet.getFrmConfigura());
+        configurar(midlet, "5511912345678");
         incluir(midlet, "Alfa", "liga alfa", 0);
         incluir(midlet, "Beta", "liga beta", 1);
         incluir(midlet, "", "liga gama", 2);
@@ -26,8 +24,7 @@ public class ApagarDadosTest extends Emulador {
         midlet.commandAction(midlet.getCmdConfigurar(), midlet.getLstCommands());
         assertEquals("", midlet.getNrCelular().getString());
 
-        midlet.getNrCelular().setString("5511900000000");
-        midlet.commandAction(midlet.getCmdSalvar(), midlet.getFrmConfigura());
+        configurar(midlet, "5511900000000");
         RecordStore rs = RecordStore.openRecordStore("configSMS", false);
         assertEquals("5511900000000", new String(rs.getRecord(1)));
         rs.closeRecordStore();

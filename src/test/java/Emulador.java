@@ -61,6 +61,15 @@ public class Emulador {
     }
 
     /**
+     * Configurar, types the number, then Salvar.
+     */
+    public static void configurar(ClickItMIDlet midlet, String numero) {
+        midlet.commandAction(midlet.getCmdConfigurar(), midlet.getLstCommands());
+        midlet.getNrCelular().setString(numero);
+        midlet.commandAction(midlet.getCmdSalvar(), midlet.getFrmConfigura());
+    }
+
+    /**
      * Incluir, fills in the form once it shows, then Salvar.
      */
     public static void incluir(ClickItMIDlet midlet, String descricao, String comando, int icone)

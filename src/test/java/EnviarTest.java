@@ -13,9 +13,7 @@ public class EnviarTest extends Emulador {
     @Test
     public void enviarMandaOComandoMarcadoAoNumero() throws Exception {
         ClickItMIDlet midlet = iniciar("memory");
-        midlet.commandAction(midlet.getCmdConfigurar(), midlet.getLstCommands());
-        midlet.getNrCelular().setString("5511912345678");
-        midlet.commandAction(midlet.getCmdSalvar(), midlet.getFrmConfigura());
+        configurar(midlet, "5511912345678");
         incluir(midlet, "Alfa", "liga alfa", 0);
         incluir(midlet, "Beta", "liga beta", 1);
         midlet.getLstCommands().setSelectedIndex(1, true);
