@@ -503,6 +503,12 @@ public class ClickItMIDlet extends MIDlet implements CommandListener {
             fromfile.close();
             fconn.close();
 
+            //Sem um "SMS:" seguido de "Permissoes:" não há bloco, e nada é apagado
+            int iSms = strConteudo.indexOf("SMS:");
+            if (iSms == -1 || strConteudo.indexOf("Permissoes:", iSms + 4) < iSms + 6) {
+                return;
+            }
+
             //Remove RecordStore
             RecordStore.deleteRecordStore("comandosSMS");
 
@@ -570,6 +576,10 @@ public class ClickItMIDlet extends MIDlet implements CommandListener {
             getMedidor().setValue(intBuffer);
             rsComandos.closeRecordStore();
         } catch (Exception e) {
+            try {
+                rsComandos.closeRecordStore();
+            } catch (Exception ex) {
+            }
             e.printStackTrace();
         }
 

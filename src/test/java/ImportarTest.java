@@ -77,6 +77,18 @@ public class ImportarTest extends Emulador {
     }
 
     @Test
+    public void arquivoSemBlocosNaoApagaOsComandos() throws Exception {
+        gravar(new File(HOME, ".microemulator/filesystem/c/comandos/Casa.gsd"),
+                "Lista de compras\r\nleite\r\n");
+        escolher("c/");
+        escolher("comandos/");
+        escolher("Casa.gsd");
+
+        assertSame(midlet.getLstCommands(), tela(midlet));
+        assertEquals("Antigo", textos(midlet.getLstCommands()));
+    }
+
+    @Test
     public void voltarNaoMudaOsComandos() throws Exception {
         browser.commandAction(midlet.getBackCommand2(), browser);
 
