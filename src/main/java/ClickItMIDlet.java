@@ -826,6 +826,10 @@ public class ClickItMIDlet extends MIDlet implements CommandListener {
                 // The command is looked up by its visible list text. Setting bIncluir to false and
                 // saving idComando makes Salvar overwrite this record and Excluir delete it.
                 ComandoSMS cmd = consultar(getLstCommands().getString(getLstCommands().getSelectedIndex()));
+                // The import hint entry matches no record: the list stays as it is.
+                if (cmd == null) {
+                    return;
+                }
                 bIncluir = false;
                 idComando = cmd.id;
                 getTxtDescricao().setString(cmd.descricao);
@@ -833,19 +837,28 @@ public class ClickItMIDlet extends MIDlet implements CommandListener {
                 getCgIcones().setSelectedIndex(cmd.idIcone, true);
                 switchDisplayable(null, getFrmCadastraCommands());
             } else if (command == cmdEnviar) {
+                MessageConnection c = null;
                 try {
                     // The number is expected as country code, area code and subscriber number (see
-                    // getStringItem), and "+" is added here. Any failure to look up or send is
-                    // ignored.
+                    // getStringItem), and "+" is added here. A failure to look up or send shows a
+                    // 3-second alert over the list.
                     String nr = "sms://+" + getNrCelular().getString();
                     ComandoSMS cmd = consultar(getLstCommands().getString(getLstCommands().getSelectedIndex()));
 
-                    MessageConnection c = (MessageConnection) Connector.open(nr);
+                    c = (MessageConnection) Connector.open(nr);
                     TextMessage msg = (TextMessage) c.newMessage(MessageConnection.TEXT_MESSAGE);
 
                     msg.setPayloadText(cmd.comando);
                     c.send(msg);
+                    c.close();
                 } catch (Exception ex) {
+                    try {
+                        c.close();
+                    } catch (Exception e) {
+                    }
+                    getAlerta().setString("Erro ao enviar SMS");
+                    getAlerta().setTimeout(3000);
+                    switchDisplayable(getAlerta(), getLstCommands());
                 }
             } else if (command == cmdExcluirDados) {
                 switchDisplayable(null, getFrmApagar());

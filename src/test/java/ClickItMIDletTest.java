@@ -48,6 +48,12 @@ public class ClickItMIDletTest extends Emulador {
     }
 
     @Test
+    public void editarNaDicaFicaNaLista() throws Exception {
+        editar(midlet, 0);
+        assertSame(lista, tela(midlet));
+    }
+
+    @Test
     public void editarMostraOComandoESalvarSobrescreve() throws Exception {
         incluir(midlet, "Alfa", "liga alfa", 0);
         incluir(midlet, "Beta", "liga beta", 2);

@@ -3,6 +3,8 @@ import static org.junit.Assert.assertEquals;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 
+import javax.microedition.lcdui.Alert;
+
 import org.junit.Test;
 
 /**
@@ -27,5 +29,14 @@ public class EnviarTest extends Emulador {
             System.setOut(out);
         }
         assertEquals("SMS para sms://+5511912345678: liga beta", enviados.toString().trim());
+    }
+
+    @Test
+    public void enviarSemComandoMostraOErro() throws Exception {
+        ClickItMIDlet midlet = iniciar("memory");
+        midlet.commandAction(midlet.getCmdEnviar(), midlet.getLstCommands());
+
+        Alert alerta = (Alert) tela(midlet);
+        assertEquals("Erro ao enviar SMS", alerta.getString());
     }
 }
