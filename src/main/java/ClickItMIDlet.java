@@ -466,13 +466,16 @@ public class ClickItMIDlet extends MIDlet implements CommandListener {
 
             // With no file chosen in the browser, each root is tried for Showroom.gsd and the
             // first that exists is used. If none exists, fconn keeps the last root's connection,
-            // the check below fails and nothing is imported.
+            // the check below fails, closes it and nothing is imported.
             if (strPath.equals("")) {
 
                 //Procura o arquivo padrão em cada raiz
                 Enumeration roots = FileSystemRegistry.listRoots();
 
                 while (roots.hasMoreElements()) {
+                    if (fconn != null) {
+                        fconn.close();
+                    }
                     String root = (String) roots.nextElement();
 
                     fconn = (FileConnection) Connector.open("file:///" + root + "/Showroom.gsd");
@@ -487,6 +490,7 @@ public class ClickItMIDlet extends MIDlet implements CommandListener {
             //Caminho foi encontrado e pode continuar gerando a lista
             if (!fconn.exists()) {
                 // Returning here leaves the stored commands and the list as they were.
+                fconn.close();
                 return;
             }
 
