@@ -75,7 +75,7 @@ public class ClickItMIDlet extends MIDlet implements CommandListener {
     /**
      * Consulta comando pela descrição
      */
-    public ComandoSMS consultar(String comando) {
+    public ComandoSMS consultar(String descricao) {
 
         // Scans in the enumeration's unspecified order, not the list's sorted order. Returns the
         // first record whose description equals the text exactly, or null when none matches or
@@ -104,7 +104,7 @@ public class ClickItMIDlet extends MIDlet implements CommandListener {
                 cmd.descricao = dis.readUTF();
                 cmd.comando = dis.readUTF();
                 cmd.idIcone = dis.readInt();
-                if (cmd.descricao.equals(comando)) {
+                if (cmd.descricao.equals(descricao)) {
                     achou = true;
                     break;
                 }
