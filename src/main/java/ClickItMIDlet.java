@@ -599,7 +599,7 @@ public class ClickItMIDlet extends MIDlet implements CommandListener {
             // Record 1 of "configSMS" holds the destination number as the raw bytes of the string.
             // cmdSalvar and cmdConfigurar read and overwrite id 1 directly, so it has to exist.
             rsConfig = RecordStore.openRecordStore("configSMS", true);
-            int iMax = 0;
+            int iPrimeiro = 0;
             int iTemp;
             byte[] inputData = null;
 
@@ -609,13 +609,13 @@ public class ClickItMIDlet extends MIDlet implements CommandListener {
                 iTemp = re.nextRecordId();
                 // Record ids start at 1, so this takes the first id the enumeration returns.
                 if (iTemp >= 1) {
-                    iMax = iTemp;
+                    iPrimeiro = iTemp;
                     break;
                 }
             }
 
             //Se não existir o registro 1, insere um registro em branco
-            if (iMax != 1) {
+            if (iPrimeiro != 1) {
                 String strInsere = "";
                 inputData = strInsere.getBytes();
                 rsConfig.addRecord(inputData, 0, inputData.length);
