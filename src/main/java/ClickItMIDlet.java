@@ -498,7 +498,7 @@ public class ClickItMIDlet extends MIDlet implements CommandListener {
             InputStream fromfile = fconn.openInputStream();
             // A single read of at most 20480 bytes. Anything past that, or past what this one read
             // returns, is not imported.
-            intBuffer = fromfile.read(buf, 0, 20480);
+            intBuffer = fromfile.read(buf, 0, buf.length);
 
             //Converte bytes em String para itenrar as mensagens
             strConteudo = new String(buf, 0, intBuffer);
