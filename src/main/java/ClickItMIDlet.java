@@ -308,7 +308,6 @@ public class ClickItMIDlet extends MIDlet implements CommandListener {
                     cmd.descricao = dis.readUTF();
                     cmd.comando = dis.readUTF();
                     cmd.idIcone = dis.readInt();
-                    String str = cmd.descricao;
                     Image img;
 
                     // The case order must match the append order in getCgIcones, because the
@@ -439,7 +438,7 @@ public class ClickItMIDlet extends MIDlet implements CommandListener {
                             img = imagens.ACCEPTED;
                     }
 
-                    getLstCommands().append(str, img);
+                    getLstCommands().append(cmd.descricao, img);
                 }
             }
             rsComandos.closeRecordStore();
